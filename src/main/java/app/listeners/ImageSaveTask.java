@@ -1,0 +1,57 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+
+import com.skydev.naturephotoframe.R;
+import com.skydev.naturephotoframe.activity.ImageEditActivity.ImageEditSaveHost;
+
+import app.AppUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Writes the editor's current rendering as a JPEG into a Pictures subfolder named after the app,
+ * then asks the media scanner to index it.
+ */
+public class ImageSaveTask implements Runnable{
+
+    public final ImageEditSaveHost host;
+
+    @Override
+    public void run() {
+        // The drawing cache has to be enabled before getDrawingCache is read.
+        this.host.activity.editorContainer.setDrawingCacheEnabled(true);
+        final Bitmap drawingCache = this.host.activity.editorContainer.getDrawingCache();
+        String sb5 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + '/' +
+                this.host.activity.getResources().getString(R.string.app_name);
+        File file = new File(sb5);
+        file.mkdirs();
+        // Names have one-second resolution, so two saves in the same second share a name.
+        File file2 = new File(file, "Photo" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");
+        // Recorded before writing, so it is set even when the write fails.
+        AppUtils.savedImagePath = file2.getPath();
+        // An existing file of the same name is replaced.
+        if (file2.exists()) {
+            file2.delete();
+        }
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            drawingCache.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        // Runs even when the write threw, so the scan may target a missing or partial file.
+        MediaScannerConnection.scanFile(this.host.activity, new String[]{file2.toString()}, null, new ImageScanCompletedListener(this.host.activity));
+    }
+
+    public ImageSaveTask(ImageEditSaveHost imageEditSaveHost) {
+        this.host = imageEditSaveHost;
+    }
+}
