@@ -1,0 +1,5 @@
+package app.views.callbacks;
+
+public interface ControlSelectionListener {
+    void onControlSelected(int stickerId);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the native ad SDK.
+package com.facebook.ads;
+
+public interface Ad {
+}
