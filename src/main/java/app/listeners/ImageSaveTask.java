@@ -33,21 +33,20 @@ public class ImageSaveTask implements Runnable{
         file.mkdirs();
         // Names have one-second resolution, so two saves in the same second share a name.
         File file2 = new File(file, "Photo" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");
-        // Recorded before writing, so it is set even when the write fails.
+        // Recorded before writing; cleared again when the write fails.
         AppUtils.savedImagePath = file2.getPath();
         // An existing file of the same name is replaced.
         if (file2.exists()) {
             file2.delete();
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             drawingCache.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e2) {
             e2.printStackTrace();
+            AppUtils.savedImagePath = null;
+            return;
         }
-        // Runs even when the write threw, so the scan may target a missing or partial file.
         MediaScannerConnection.scanFile(this.host.activity, new String[]{file2.toString()}, null, new ImageScanCompletedListener(this.host.activity));
     }
 

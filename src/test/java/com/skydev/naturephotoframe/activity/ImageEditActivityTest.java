@@ -115,6 +115,16 @@ public class ImageEditActivityTest {
         assertEquals(ImageSharingActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void failedSaveOpensNoSharing() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        new File(pictures, "Photo Frames").createNewFile();
+        editor.findViewById(R.id.save).performClick();
+        assertNull(AppUtils.savedImagePath);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+    }
+
     private void click(int gridId, int position) {
         GridView grid = editor.findViewById(gridId);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
