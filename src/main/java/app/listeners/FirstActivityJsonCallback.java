@@ -1,15 +1,18 @@
 package app.listeners;
 
-import c.b.b.q;
-
+import com.android.volley.Response;
 import com.skydev.naturephotoframe.activity.FirstActivity;
 
 import org.json.JSONObject;
 
-public class FirstActivityJsonCallback implements q.b_2<JSONObject> {
+public class FirstActivityJsonCallback implements Response.Listener<JSONObject> {
     public final FirstActivity activity;
 
     public FirstActivityJsonCallback(final FirstActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
     }
 }
