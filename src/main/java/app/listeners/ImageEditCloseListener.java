@@ -16,8 +16,8 @@ public class ImageEditCloseListener implements View.OnClickListener {
         this.activity.finish();
     }
 
-    public ImageEditCloseListener(ImageEditActivity activity2) {
+    public ImageEditCloseListener(ImageEditActivity activity) {
         super();
-        this.activity = activity2;
+        this.activity = activity;
     }
 }

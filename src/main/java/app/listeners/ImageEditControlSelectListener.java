@@ -4,6 +4,8 @@ import app.views.EditableOverlayView;
 import app.views.StickerView;
 import app.views.callbacks.ControlSelectionListener;
 
+import com.skydev.naturephotoframe.activity.ImageEditActivity.ImageEditStickerHost;
+
 /**
  * Shows controls only on overlays and stickers whose id equals the given one and hides them on all
  * others. Every child sharing that id shows its controls. Children of other types are left
@@ -11,7 +13,7 @@ import app.views.callbacks.ControlSelectionListener;
  */
 public class ImageEditControlSelectListener implements ControlSelectionListener {
 
-    public final com.skydev.naturephotoframe.activity.ImageEditActivity.ImageEditStickerHost owner;
+    public final ImageEditStickerHost owner;
 
     @Override
     public void onControlSelected(int stickerId) {
@@ -33,7 +35,7 @@ public class ImageEditControlSelectListener implements ControlSelectionListener 
         }
     }
 
-    public ImageEditControlSelectListener(com.skydev.naturephotoframe.activity.ImageEditActivity.ImageEditStickerHost imageEditStickerHost) {
+    public ImageEditControlSelectListener(ImageEditStickerHost imageEditStickerHost) {
         this.owner = imageEditStickerHost;
     }
 }

@@ -27,15 +27,13 @@ public class ImageEditStickerClickListener implements AdapterView.OnItemClickLis
         System.out.println("RR Clicked Stiker");
         // The position indexes AppUtils.stickerIds directly, so the adapter's order must match
         // that array.
-        Bitmap decodeResource = BitmapFactory.decodeResource(this.activity.getResources(), AppUtils.stickerIds[i].intValue());
+        Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), AppUtils.stickerIds[i]);
         this.activity.stickerView = new StickerView(this.activity);
-        this.activity.stickerView.setImageBitmap(decodeResource);
-        ImageEditActivity imageEditActivity = this.activity;
-        imageEditActivity.random = new Random();
+        this.activity.stickerView.setImageBitmap(bitmap);
+        this.activity.random = new Random();
         // The id is between 0 and 999 and is not checked against existing children. A repeated id
         // makes both stickers show their controls together.
-        int nextInt = imageEditActivity.random.nextInt(1000);
-        this.activity.stickerView.setId(nextInt);
+        this.activity.stickerView.setId(this.activity.random.nextInt(1000));
         this.activity.editorContainer.addView(this.activity.stickerView);
         // Same selection rule as ImageEditControlSelectListener: only children whose id matches
         // show their controls.

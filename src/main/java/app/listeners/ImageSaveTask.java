@@ -27,27 +27,26 @@ public class ImageSaveTask implements Runnable{
         // The drawing cache has to be enabled before getDrawingCache is read.
         this.host.activity.editorContainer.setDrawingCacheEnabled(true);
         final Bitmap drawingCache = this.host.activity.editorContainer.getDrawingCache();
-        String sb5 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + '/' +
-                this.host.activity.getResources().getString(R.string.app_name);
-        File file = new File(sb5);
-        file.mkdirs();
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + '/' +
+                this.host.activity.getResources().getString(R.string.app_name));
+        folder.mkdirs();
         // Names have one-second resolution, so two saves in the same second share a name.
-        File file2 = new File(file, "Photo" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");
+        File imageFile = new File(folder, "Photo" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg");
         // Recorded before writing; cleared again when the write fails.
-        AppUtils.savedImagePath = file2.getPath();
+        AppUtils.savedImagePath = imageFile.getPath();
         // An existing file of the same name is replaced.
-        if (file2.exists()) {
-            file2.delete();
+        if (imageFile.exists()) {
+            imageFile.delete();
         }
-        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             drawingCache.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
             fileOutputStream.flush();
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             AppUtils.savedImagePath = null;
             return;
         }
-        MediaScannerConnection.scanFile(this.host.activity, new String[]{file2.toString()}, null, new ImageScanCompletedListener(this.host.activity));
+        MediaScannerConnection.scanFile(this.host.activity, new String[]{imageFile.toString()}, null, new ImageScanCompletedListener(this.host.activity));
     }
 
     public ImageSaveTask(ImageEditSaveHost imageEditSaveHost) {

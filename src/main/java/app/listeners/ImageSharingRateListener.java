@@ -22,7 +22,7 @@ public class ImageSharingRateListener implements DialogInterface.OnClickListener
         if (AppUtils.isNetworkAvailable(this.activity)) {
             // The market URI needs an installed store app. Without one, the web URL below is used
             // instead.
-            final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName()));
+            final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             try {
                 this.activity.startActivity(intent);
@@ -32,17 +32,17 @@ public class ImageSharingRateListener implements DialogInterface.OnClickListener
                 edit.commit();
                 return;
             } catch (ActivityNotFoundException ex) {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
             }
-            final SharedPreferences.Editor edit2 = this.activity.sharedPreferences.edit();
-            edit2.putInt("ratedia", 2);
-            edit2.commit();
+            final SharedPreferences.Editor edit = this.activity.sharedPreferences.edit();
+            edit.putInt("ratedia", 2);
+            edit.commit();
             return;
         }
         // Without a network, no page is opened and only 1 is stored.
-        final SharedPreferences.Editor edit3 = this.activity.sharedPreferences.edit();
-        edit3.putInt("ratedia", 1);
-        edit3.commit();
+        final SharedPreferences.Editor edit = this.activity.sharedPreferences.edit();
+        edit.putInt("ratedia", 1);
+        edit.commit();
     }
 
     public ImageSharingRateListener(ImageSharingActivity imageSharingActivity) {
